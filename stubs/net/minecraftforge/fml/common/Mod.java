@@ -1,0 +1,19 @@
+// Stand-in for Forge's Mod annotations.
+package net.minecraftforge.fml.common;
+
+import net.minecraftforge.api.distmarker.Dist;
+
+public @interface Mod {
+
+    String value();
+
+    @interface EventBusSubscriber {
+        enum Bus { FORGE, MOD }
+
+        String modid();
+
+        Bus bus();
+
+        Dist[] value();
+    }
+}
